@@ -308,7 +308,7 @@ public abstract class UIActivity extends h_2 {
         // fragment is passed to f.
         if (fragmentManager.b("RegionChooserFragment") == null) {
             currentFragment = new RegionChooserFragment();
-            fragmentTransaction.d(R.id.fragment_layout, currentFragment, String.valueOf(currentFragment), 1);
+            fragmentTransaction.d(R.id.fragment_layout, currentFragment, "RegionChooserFragment", 1);
         } else {
             fragmentTransaction.f(
                     currentFragment
@@ -332,8 +332,9 @@ public abstract class UIActivity extends h_2 {
 
             @Override
             public void b(q2 response) {
-                // Nothing happens unless the current state is CONNECTED. Both outcomes of n end in
-                // disconnectVpn, and a failure also clears selectedCountry.
+                // Nothing happens unless the current state is CONNECTED. A stop that succeeds
+                // connects on the new country; a failure clears selectedCountry and ends in
+                // disconnectVpn.
                 if (response == q2.CONNECTED) {
                     UIActivity.this.showToast("Reconnecting to VPN with " + VpnActivity.selectedCountry);
                     v5 vpnController = l5.c().a();
@@ -346,7 +347,7 @@ public abstract class UIActivity extends h_2 {
 
                         @Override
                         public void b() {
-                            disconnectVpn();
+                            connectVpn();
                         }
                     });
                 }
@@ -500,7 +501,7 @@ public abstract class UIActivity extends h_2 {
             public void b(Boolean connected) {
                 // adType is set before acting, so the next refresh picks the matching
                 // interstitial: 2 after connectVpn, 1 after disconnectVpn.
-                if (connected) {
+                if (!connected) {
                     adType = 2;
                     UIActivity.this.connectVpn();
                 } else {
@@ -667,7 +668,7 @@ public abstract class UIActivity extends h_2 {
 
                 if (fragmentManager.b("RegionChooserFragment") == null) {
                     currentFragment = new RegionChooserFragment();
-                    fragmentTransaction.d(R.id.fragment_layout, currentFragment, String.valueOf(currentFragment), 1);
+                    fragmentTransaction.d(R.id.fragment_layout, currentFragment, "RegionChooserFragment", 1);
                 } else {
                     fragmentTransaction.f(
                             currentFragment

@@ -38,6 +38,7 @@ import j.a.l.l.n;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import vpn.ads.banner.listener.AdListener;
 
@@ -245,6 +246,26 @@ public class RegionChooserFragment extends Fragment {
         public int a() {
             // Zero until the first successful load, since regions stays null before then.
             return regions != null ? regions.size() : 0;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.region_list_item, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            j.a.f.a.f.d region = regions.get(position);
+            // The empty top entry stands for any country.
+            holder.regionTitle.setText(region.a_4.isEmpty()
+                    ? context.getString(R.string.any_country)
+                    : new Locale("", region.a_4).getDisplayCountry());
+            holder.regionFlag.setImageResource(R.drawable.ic_earth);
+            // A picked region goes to the activity, and the chooser closes as its back button does.
+            holder.itemView.setOnClickListener(view -> {
+                ((UIActivity) context).reconnectVpn(region);
+                backLayout.performClick();
+            });
         }
 
         public class ViewHolder extends RecyclerView.y {

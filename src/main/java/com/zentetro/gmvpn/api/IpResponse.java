@@ -1,0 +1,5 @@
+package com.zentetro.gmvpn.api;
+
+public class IpResponse {
+    public String ip;
+}
