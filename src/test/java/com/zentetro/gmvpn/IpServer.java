@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import l.c0;
 import o.e0;
@@ -21,10 +22,12 @@ import o.z;
  */
 public final class IpServer {
     public static String body;
+    public static final AtomicInteger requests = new AtomicInteger();
 
     public static String start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            requests.incrementAndGet();
             String answer = body != null ? body
                     : "{\"ip\": \"" + exchange.getRemoteAddress().getAddress().getHostAddress() + "\"}";
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
