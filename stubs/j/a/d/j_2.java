@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's task (shrunk name): the result or error of a callable run on an executor, and the
+// Stand-in for the VPN SDK's task (shrunk name): the error, if any, of a callable run on an executor, and the
 // continuations to run when it ends.
 package j.a.d;
 
@@ -15,7 +15,6 @@ public class j_2<T> {
     private static final Executor background = Executors.newCachedThreadPool();
 
     private boolean done;
-    public T result;
     public Exception error;
     private final List<Runnable> continuations = new ArrayList<>();
 
@@ -23,9 +22,10 @@ public class j_2<T> {
         j_2<T> task = new j_2<>();
         executor.execute(() -> {
             try {
-                task.end(callable.call(), null);
+                callable.call();
+                task.end(null);
             } catch (Exception e) {
-                task.end(null, e);
+                task.end(e);
             }
         });
         return task;
@@ -48,10 +48,9 @@ public class j_2<T> {
         return this;
     }
 
-    private void end(T value, Exception failure) {
+    private void end(Exception failure) {
         List<Runnable> pending;
         synchronized (this) {
-            result = value;
             error = failure;
             done = true;
             pending = new ArrayList<>(continuations);

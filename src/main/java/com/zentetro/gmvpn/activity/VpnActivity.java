@@ -2,7 +2,6 @@ package com.zentetro.gmvpn.activity;
 
 import android.net.TrafficStats;
 import android.text.format.Formatter;
-import android.widget.Toast;
 
 import j.a.i.l5;
 import j.a.i.n3;
