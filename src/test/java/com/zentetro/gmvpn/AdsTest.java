@@ -13,7 +13,10 @@ import com.facebook.ads.InterstitialAd;
 import com.zentetro.gmvpn.activity.UIActivity;
 import com.zentetro.gmvpn.fragment.RegionChooserFragment;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 public class AdsTest extends AppTestBase {
     @Test
@@ -35,6 +38,9 @@ public class AdsTest extends AppTestBase {
         assertFalse(fallback.isAdLoaded());
         InterstitialAd primary = UIActivity.interstitialAd;
         assertTrue(primary.isAdLoaded());
+        // The refreshes while connected show no more ads and leave the primary loaded.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertSame(primary, UIActivity.interstitialAd);
         click(R.id.img_connect);
         assertFalse(primary.isAdLoaded());
     }

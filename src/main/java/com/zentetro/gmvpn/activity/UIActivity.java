@@ -229,6 +229,11 @@ public abstract class UIActivity extends h_2 {
                 new d0(retrofit, IpApi.class))).getIp("json").u(new f<IpResponse>() {
             @Override
             public void b(o.d<IpResponse> call, o.c0<IpResponse> response) {
+                // An error status has no body: it puts the placeholder back, as a failure does.
+                if (response.b == null) {
+                    server_ip.setText(R.string.default_server_ip_text);
+                    return;
+                }
                 Log.e(UIActivity.logTag, "onResponse: " + response.b.ip);
                 server_ip.setText(response.b.ip);
             }
@@ -360,7 +365,8 @@ public abstract class UIActivity extends h_2 {
     public void showInterstitialAndHideProgress() {
         // adType 1 shows the primary interstitial only if it has already loaded. adType 2 shows
         // the fallback, or reloads the primary when the fallback is missing or not loaded. Any
-        // other value, including the initial 0, shows no ad. The progress bar is hidden in every
+        // other value, including the initial 0, shows no ad. adType then goes back to 0, so the
+        // periodic refreshes that follow show no more ads. The progress bar is hidden in every
         // case.
         if (adType == 1) {
             if (interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -373,6 +379,7 @@ public abstract class UIActivity extends h_2 {
                 fallbackInterstitialAd.show();
             }
         }
+        adType = 0;
         connectionProgressBar.setVisibility(View.GONE);
         connectionStateTextView.setVisibility(View.VISIBLE);
     }
@@ -429,8 +436,8 @@ public abstract class UIActivity extends h_2 {
                         img_connect.setEnabled(true);
                         img_connect.setImageResource(R.drawable.ic_off);
                         lay_pro.setVisibility(View.VISIBLE);
-                        // Every refresh that reports this state shows an ad and starts a new IP
-                        // request.
+                        // Every refresh that reports this state shows the pending ad, if any,
+                        // and starts a new IP request.
                         showInterstitialAndHideProgress();
                         fetchServerIp();
                         connectionStateTextView.setText(R.string.disconnected);
@@ -679,6 +686,12 @@ public abstract class UIActivity extends h_2 {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(connectivityReceiver);
     }
 
     @Override
