@@ -277,8 +277,8 @@ public abstract class UIActivity extends h_2 {
             dialog.setCancelable(true);
             dialog.getActionBar();
             dialog.setContentView(R.layout.dialog_exit);
-            LinearLayout exit_done = (LinearLayout) dialog.findViewById(R.id.exit_done);
-            LinearLayout exit_cancel = (LinearLayout) dialog.findViewById(R.id.exit_cancel);
+            LinearLayout exit_done = dialog.findViewById(R.id.exit_done);
+            LinearLayout exit_cancel = dialog.findViewById(R.id.exit_cancel);
             exit_done.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -540,17 +540,17 @@ public abstract class UIActivity extends h_2 {
         slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left_to_right);
         slideOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
 
-        backBtn = (RelativeLayout) findViewById(R.id.back);
-        moreBtn = (LinearLayout) findViewById(R.id.more);
-        rateBtn = (LinearLayout) findViewById(R.id.rate);
-        shareBtn = (LinearLayout) findViewById(R.id.share);
-        hamburgerBtn = (LinearLayout) findViewById(R.id.hamburger_btn);
-        drawLayout = (LinearLayout) findViewById(R.id.draw_layout);
-        premiumBtn = (LinearLayout) findViewById(R.id.premium);
-        fragmentLayout = (LinearLayout) findViewById(R.id.fragment_layout);
+        backBtn = findViewById(R.id.back);
+        moreBtn = findViewById(R.id.more);
+        rateBtn = findViewById(R.id.rate);
+        shareBtn = findViewById(R.id.share);
+        hamburgerBtn = findViewById(R.id.hamburger_btn);
+        drawLayout = findViewById(R.id.draw_layout);
+        premiumBtn = findViewById(R.id.premium);
+        fragmentLayout = findViewById(R.id.fragment_layout);
 
         //banner fb ad
-        facebookBanner = (LinearLayout) findViewById(R.id.facebook_banner);
+        facebookBanner = findViewById(R.id.facebook_banner);
 
         // A failed check is treated the same as an invalid subscription.
         checkSubscription(new j.a.l.j.a<Boolean>() {

@@ -16,10 +16,10 @@ import i.b.c;
  */
 public class RegionChooserFragment$RegionChooserAdapter$ViewHolder_ViewBinding implements Unbinder {
     public RegionChooserFragment$RegionChooserAdapter$ViewHolder_ViewBinding(RegionChooserFragment.RegionChooserAdapter.ViewHolder viewHolder, View view) {
-        viewHolder.regionTitle = (TextView) c.c(view, R.id.region_title, "field 'regionTitle'", TextView.class);
-        viewHolder.regionFlag = (ImageView) c.c(view, R.id.country_flag, "field 'regionFlag'", ImageView.class);
+        viewHolder.regionTitle = c.c(view, R.id.region_title, "field 'regionTitle'", TextView.class);
+        viewHolder.regionFlag = c.c(view, R.id.country_flag, "field 'regionFlag'", ImageView.class);
         // Looked up only so that a row layout without these views fails here
-        ImageView proView = (ImageView) c.c(view, R.id.pro, "field 'pro'", ImageView.class);
-        ImageView limitView = (ImageView) c.c(view, R.id.region_limit, "field 'limit'", ImageView.class);
+        ImageView proView = c.c(view, R.id.pro, "field 'pro'", ImageView.class);
+        ImageView limitView = c.c(view, R.id.region_limit, "field 'limit'", ImageView.class);
     }
 }

@@ -119,8 +119,8 @@ public class RegionChooserFragment extends Fragment {
         g().registerReceiver(networkReceiver, intentFilter);
         backLayout = rootView.findViewById(R.id.back);
         bannerContainer = rootView.findViewById(R.id.facebook_banner);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        progressBar = rootView.findViewById(R.id.progressbar);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         return rootView;
     }
 
@@ -150,7 +150,7 @@ public class RegionChooserFragment extends Fragment {
                 // Cleared before removal so UIActivity no longer points at this fragment.
                 UIActivity.currentFragment = null;
                 j_2 fragmentManager = (j_2) g().m();
-                q fragmentTransaction = new h.i.a.a((h.i.a.j_2) fragmentManager);
+                q fragmentTransaction = new h.i.a.a(fragmentManager);
                 fragmentTransaction.e(RegionChooserFragment.this);
                 fragmentTransaction.c();
             }
