@@ -473,16 +473,14 @@ public abstract class UIActivity extends h_2 {
 
             @Override
             public void b(Boolean response) {
-                Boolean defaultInUse = response;
             }
         });
 
         observeServerName(new j.a.l.j.a<String>() {
             @Override
             public void b(String response) {
-                String serverName = response;
                 UIActivity.this.runOnUiThread(() -> {
-                    selectedServerTextView.setText(serverName);
+                    selectedServerTextView.setText(response);
                 });
             }
 
@@ -556,8 +554,7 @@ public abstract class UIActivity extends h_2 {
         checkSubscription(new j.a.l.j.a<Boolean>() {
             @Override
             public void b(Boolean response) {
-                boolean isSubscriptionValid = response;
-                if (!isSubscriptionValid) {
+                if (!response) {
                     onSubscriptionInvalid();
                 }
             }
@@ -594,7 +591,6 @@ public abstract class UIActivity extends h_2 {
                 img_connect.setClickable(true);
                 premiumBtn.setClickable(true);
                 currentServerBtn.setClickable(true);
-                isDrawerOpen = true;
                 isDrawerOpen = false;
 
                 drawLayout.startAnimation(slideOutAnimation);
@@ -708,8 +704,7 @@ public abstract class UIActivity extends h_2 {
         checkConnected(new j.a.l.j.a<Boolean>() {
             @Override
             public void b(Boolean response) {
-                boolean isConnected = response;
-                if (isConnected) {
+                if (response) {
                     stopPeriodicUpdates();
                     handler.post(periodicUpdater);
                 }

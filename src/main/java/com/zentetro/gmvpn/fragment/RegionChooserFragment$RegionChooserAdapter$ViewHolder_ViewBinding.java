@@ -19,7 +19,7 @@ public class RegionChooserFragment$RegionChooserAdapter$ViewHolder_ViewBinding i
         viewHolder.regionTitle = c.c(view, R.id.region_title, "field 'regionTitle'", TextView.class);
         viewHolder.regionFlag = c.c(view, R.id.country_flag, "field 'regionFlag'", ImageView.class);
         // Looked up only so that a row layout without these views fails here
-        ImageView proView = c.c(view, R.id.pro, "field 'pro'", ImageView.class);
-        ImageView limitView = c.c(view, R.id.region_limit, "field 'limit'", ImageView.class);
+        c.c(view, R.id.pro, "field 'pro'", ImageView.class);
+        c.c(view, R.id.region_limit, "field 'limit'", ImageView.class);
     }
 }

@@ -71,8 +71,6 @@ public class RegionChooserFragment extends Fragment {
                 progressBar.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
 
-                RegionChooserAdapter adapter = RegionChooserFragment.this.adapter;
-
                 List<j.a.f.a.f.d> callContactsData = collection.a_4;
 
                 // A null list becomes an empty one, so regions still gets its top entry and addAll
@@ -88,7 +86,7 @@ public class RegionChooserFragment extends Fragment {
                 // 1.
                 RegionChooserFragment.this.regions.addAll(unmodifiableCallContactsList);
 
-                adapter.a.a();
+                RegionChooserFragment.this.adapter.a.a();
             }
 
             @Override
@@ -211,8 +209,7 @@ public class RegionChooserFragment extends Fragment {
                                     adView = null;
                                 }
               
-                                AdSize adSize = AdSize.BANNER_HEIGHT_50;
-                                adView = new AdView(g(), "YOUR_FACEBOOK_PLACEMENT_ID", adSize);
+                                adView = new AdView(g(), "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                                 // Set the listener for the ad
                                 adView.setAdListener(new AdListener(RegionChooserFragment.this));
                                 // Initiate a request to load an ad.
