@@ -42,16 +42,16 @@ public class MainApplication extends Application {
         }
         //获取自定义地址
         SharedPreferences sharedPreferences= getSharedPreferences("NORTHGHOST_SHAREDPREFS",0);
-        ClientInfo.b newBuilder = ClientInfo.newBuilder();
+        ClientInfo.b clientInfoBuilder = ClientInfo.newBuilder();
 
         // Falls back to the default backend and carrier id when nothing is stored under these
         // keys.
-        newBuilder.b = sharedPreferences.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://backend.northghost.com");
-        newBuilder.a = sharedPreferences.getString("com.northghost.afvclient.CARRIER_ID_KEY","YOUR_CARRIER_ID");
+        clientInfoBuilder.b = sharedPreferences.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://backend.northghost.com");
+        clientInfoBuilder.a = sharedPreferences.getString("com.northghost.afvclient.CARRIER_ID_KEY","YOUR_CARRIER_ID");
 
         // Built only after both fields are set, so clientInfo carries the stored or default
         // values.
-        ClientInfo clientInfo = newBuilder.a();
+        ClientInfo clientInfo = clientInfoBuilder.a();
 
         // Create a UnifiedSDK.
         ArrayList<k5> arrayList = new ArrayList<>();

@@ -71,11 +71,11 @@ public class RegionChooserFragment extends Fragment {
                 progressBar.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
 
-                List<j.a.f.a.f.d> callContactsData = collection.a_4;
+                List<j.a.f.a.f.d> loadedRegions = collection.a_4;
 
                 // A null list becomes an empty one, so regions still gets its top entry and addAll
                 // below never sees null.
-                List<j.a.f.a.f.d> unmodifiableCallContactsList = callContactsData == null ? new ArrayList<>() : Collections.unmodifiableList(callContactsData);
+                List<j.a.f.a.f.d> unmodifiableRegions = loadedRegions == null ? new ArrayList<>() : Collections.unmodifiableList(loadedRegions);
 
                 // A new list on every load, so repeated loads don't stack entries and the
                 // unmodifiable view is never written to.
@@ -84,7 +84,7 @@ public class RegionChooserFragment extends Fragment {
                 RegionChooserFragment.this.regions.add(new j.a.f.a.f.d(""));
                 // Rows are shifted by one from the collection: its first region ends up at index
                 // 1.
-                RegionChooserFragment.this.regions.addAll(unmodifiableCallContactsList);
+                RegionChooserFragment.this.regions.addAll(unmodifiableRegions);
 
                 RegionChooserFragment.this.adapter.a.a();
             }
