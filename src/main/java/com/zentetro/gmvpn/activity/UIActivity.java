@@ -418,11 +418,10 @@ public abstract class UIActivity extends h_2 {
             public void b(q2 state) {
                 // The speed panel is visible only while the state is CONNECTED.
                 lin_spped.setVisibility(state == q2.CONNECTED ? View.VISIBLE : View.INVISIBLE);
-                // Cases follow the ordinal order of the VPN state enum.
-                switch (state.ordinal()) {
-                    case 4:
-                    case 5:
-                    case 6:
+                switch (state) {
+                    case CONNECTING_VPN:
+                    case CONNECTING_CREDENTIALS:
+                    case CONNECTING_PERMISSIONS:
                         connectionStateTextView.setText(R.string.connecting);
                         txt_download.setText(R.string._0_b);
                         txt_upload.setText(R.string._0_b);
@@ -431,7 +430,7 @@ public abstract class UIActivity extends h_2 {
                         selectedServerTextView.setText(R.string.select_country);
                         showConnectingState();
                         break;
-                    case 2:
+                    case IDLE:
                         connectionStateTextView.setText(R.string.disconnected);
                         img_connect.setEnabled(true);
                         img_connect.setImageResource(R.drawable.ic_off);
@@ -442,14 +441,14 @@ public abstract class UIActivity extends h_2 {
                         fetchServerIp();
                         connectionStateTextView.setText(R.string.disconnected);
                         break;
-                    case 1:
+                    case CONNECTED:
                         img_connect.setEnabled(true);
                         img_connect.setImageResource(R.drawable.ic_on);
                         lay_pro.setVisibility(View.GONE);
                         connectionStateTextView.setText(R.string.connected);
                         showInterstitialAndHideProgress();
                         break;
-                    case 3:
+                    case PAUSED:
                         connectionStateTextView.setText(R.string.paused);
                         img_connect.setEnabled(false);
                         country_flag.setImageDrawable(getResources().getDrawable(R.drawable.ic_earth));

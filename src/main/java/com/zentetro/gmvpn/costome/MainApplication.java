@@ -41,7 +41,7 @@ public class MainApplication extends Application {
             manager.createNotificationChannel(notificationChannel);
         }
         //获取自定义地址
-        SharedPreferences sharedPreferences= getSharedPreferences("NORTHGHOST_SHAREDPREFS",0);
+        SharedPreferences sharedPreferences= getSharedPreferences("NORTHGHOST_SHAREDPREFS",MODE_PRIVATE);
         ClientInfo.b clientInfoBuilder = ClientInfo.newBuilder();
 
         // Falls back to the default backend and carrier id when nothing is stored under these
